@@ -22,19 +22,16 @@ public class Commands implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // The cast runs before any command check, so a console sender fails here even for
-        // /physicalxp.
-        Player p = (Player) sender;
-        ExperienceManager expMan = new ExperienceManager(p);
-        int amount = plugin.settings.getConfig().getInt("xp-amount");
-        int xp = expMan.getTotalExperience();
-        // Worked example: with xp-amount 50 and a total of 120, toset is 70 and one bottle is
-        // given.
-        int toset = (xp - amount);
-        String amount2 = Integer.toString(amount);
-
         // /convertxp
         if (cmd.getName().equalsIgnoreCase("convertxp")) {
+            Player p = (Player) sender;
+            ExperienceManager expMan = new ExperienceManager(p);
+            int amount = plugin.settings.getConfig().getInt("xp-amount");
+            int xp = expMan.getTotalExperience();
+            // Worked example: with xp-amount 50 and a total of 120, toset is 70 and one bottle is
+            // given.
+            int toset = (xp - amount);
+            String amount2 = Integer.toString(amount);
             if (p.hasPermission("pxp.use")) {
                 // With xp equal to amount the player still converts and ends at zero, so toset is
                 // never negative in this branch.
@@ -93,7 +90,7 @@ public class Commands implements CommandExecutor {
                 String msg = plugin.settings.getMsg().getString("no-permission");
                 if (!msg.equalsIgnoreCase("")) {
                     String translated = ChatColor.translateAlternateColorCodes('&', msg);
-                    p.sendMessage(translated);
+                    sender.sendMessage(translated);
                 }
             }
         }
